@@ -49,7 +49,7 @@ public class Bukkit {
 			CommandSender sender = senders.get(line[0]);
 			if (line[1].startsWith("/")) {
 				String[] words = line[1].substring(1).split(" ");
-				plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
+				plugin.onCommand(sender, new Command(words[0].replaceFirst(".*:", "")), words[0], Arrays.copyOfRange(words, 1, words.length));
 			} else {
 				((WelroVel_2) listener).chatDetector(new AsyncPlayerChatEvent((Player) sender, line[1]));
 			}

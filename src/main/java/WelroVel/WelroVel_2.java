@@ -33,7 +33,7 @@ public class WelroVel_2 extends JavaPlugin implements Listener {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdL, String[] args) {
-		if (cmdL.equalsIgnoreCase("global")) {
+		if (cmd.getName().equalsIgnoreCase("global")) {
 			if (!sender.hasPermission("welrovel.global")) {
 				sender.sendMessage(ChatColor.RED + "You don't have permission to do this!");
 			} else {
