@@ -22,9 +22,9 @@ public class WelroVel_2 extends JavaPlugin implements Listener {
 		// Suppress the normal broadcast and deliver the message only to players in the sender's world
 		e.setCancelled(true);
 		String message = e.getMessage();
-		for (Player oPl : Bukkit.getOnlinePlayers()) {
-			if (oPl.getWorld() == p.getWorld()) {
-				oPl.sendMessage("<" + p.getDisplayName() + "> " + message);
+		for (Player onlinePlayer : Bukkit.getOnlinePlayers()) {
+			if (onlinePlayer.getWorld() == p.getWorld()) {
+				onlinePlayer.sendMessage("<" + p.getDisplayName() + "> " + message);
 			}
 		}
 		// A cancelled chat event is not logged by the server, so the world-tagged line is printed
