@@ -32,7 +32,7 @@ public class WelroVel_2 extends JavaPlugin implements Listener {
 		System.out.println("[" + p.getWorld().getName() + "] " + p.getDisplayName() + ": " + message);
 	}
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String cmdL, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("global")) {
 			if (!sender.hasPermission("welrovel.global")) {
 				sender.sendMessage(ChatColor.RED + "You don't have permission to do this!");
